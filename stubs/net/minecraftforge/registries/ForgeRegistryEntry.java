@@ -1,0 +1,11 @@
+// Stand-in for Forge.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ForgeRegistryEntry {
+    private ResourceLocation registryName;
+
+    public void setRegistryName(ResourceLocation name) { registryName = name; }
+    public ResourceLocation getRegistryName() { return registryName; }
+}
