@@ -44,11 +44,11 @@ public class Launch {
         return sounds.entries.keySet();
     }
 
-    // Blocks at POS, above it, east of it and above that.
+    // Blocks at POS, above it, east of it, above that and north of POS.
     public static World world(Block... blocks) {
         World world = new World();
         BlockPos east = POS.func_177974_f();
-        BlockPos[] at = {POS, POS.func_177984_a(), east, east.func_177984_a()};
+        BlockPos[] at = {POS, POS.func_177984_a(), east, east.func_177984_a(), POS.func_177978_c()};
         for (int i = 0; i < blocks.length; i++) world.func_175656_a(at[i], blocks[i].func_176223_P());
         return world;
     }

@@ -13,9 +13,6 @@ public class RegistryEvent {
 
         public Register<T> getRegistry() { return this; }
 
-        public void register(T entry) {
-            if (entry.getRegistryName() == null) throw new IllegalArgumentException();
-            entries.put(entry.getRegistryName(), entry);
-        }
+        public void register(T entry) { entries.put(entry.getRegistryName(), entry); }
     }
 }

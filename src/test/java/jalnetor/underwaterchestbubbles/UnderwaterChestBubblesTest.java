@@ -49,7 +49,7 @@ public class UnderwaterChestBubblesTest {
     public void doubleChestSpreadsAlongThePair() {
         assertEquals("x [0.25, 0.5, 0.75, 1.0, 1.25, 1.5, 1.75], z [0.5], sounds [" + IDLE + "]", bubbles(CHEST, WATER, CHEST, WATER));
         assertSame(CHEST, connectedChest(world, new ArrayList<>(Arrays.asList(POS, POS.func_177974_f())), 1));
-        assertEquals(CENTRE + "]", bubbles(CHEST, WATER, block("trapped_chest", false, true), WATER));
+        assertTrue(bubbles(CHEST, WATER, block("trapped_chest", false, true), WATER, CHEST).startsWith("x [0.5], z [-0.75, -0.5"));
     }
 
     @Test

@@ -53,6 +53,7 @@ public class ClientEventHandler {
         BlockPos[] nextPos = {pos.func_177978_c(), pos.func_177974_f(), pos.func_177976_e(), pos.func_177968_d()};
         for (int i = 0; i < blocks.length; i++) {
             if (!isChest(blocks[i], world)) continue;
+            double pairX = modX, pairZ = modZ;
             if (i == 0) modZ = -1;
             if (i == 1) modX = 1;
             if (i == 2) modX = -1;
@@ -63,11 +64,11 @@ public class ClientEventHandler {
             canOpenSecondChest = canOpen(world, nextPos[i]);
             verifyFirstChest = canOpenFirstChest || isChestAbove1;
             verifySecondChest = canOpenSecondChest || isChestAbove2;
-            // A neighbouring chest of a different block type does not pair, so the offset is
-            // reset; a later neighbour can still set it again.
-            if (modX + modZ != 0 && !block.equals(blocks[i])) {
-                modX = 0;
-                modZ = 0;
+            // A neighbouring chest of a different block type does not pair, so its offset is
+            // undone and a pair found on another side stays.
+            if (!block.equals(blocks[i])) {
+                modX = pairX;
+                modZ = pairZ;
             }
             // One neighbouring chest that fails the lid check turns bubbles off for the whole
             // click, even if another neighbour passed.
