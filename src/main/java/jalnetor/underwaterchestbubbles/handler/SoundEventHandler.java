@@ -16,16 +16,16 @@ public class SoundEventHandler {
      * has run.
      */
     @SubscribeEvent
-    public static void onRegisterSounds(RegistryEvent.Register<net.minecraft.util.SoundEvent> event) {
+    public static void onRegisterSounds(RegistryEvent.Register<SoundEvent> event) {
         bubbleIdle = registerSound(event, "bubble.idle");
         bubblePop = registerSound(event, "bubble.pop");
     }
 
-    private static SoundEvent registerSound(RegistryEvent.Register<net.minecraft.util.SoundEvent> event, String name) {
+    private static SoundEvent registerSound(RegistryEvent.Register<SoundEvent> event, String name) {
         // Ids become underwaterchestbubbles:bubble.idle and underwaterchestbubbles:bubble.pop,
         // which the resource pack sound definitions must match.
         ResourceLocation location = new ResourceLocation("underwaterchestbubbles", name);
-        net.minecraft.util.SoundEvent soundEvent = new net.minecraft.util.SoundEvent(location);
+        SoundEvent soundEvent = new SoundEvent(location);
         // The registry rejects entries without a registry name, so this must be set before
         // register.
         soundEvent.setRegistryName(location);
