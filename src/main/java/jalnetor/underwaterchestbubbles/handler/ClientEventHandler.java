@@ -79,8 +79,8 @@ public class ClientEventHandler {
         // Seven passes with offset -0.75 to 0.75 in 0.25 steps; with no paired chest both offsets
         // are 0, so every pass lands at the centre.
         for (double offset = -0.75; offset < 1.0; offset += 0.25) {
-            double offsetX = (modX == 0.0f) ? 0.0f : offset;
-            double offsetZ = (modZ == 0.0f) ? 0.0f : offset;
+            double offsetX = (modX == 0.0) ? 0.0 : offset;
+            double offsetZ = (modZ == 0.0) ? 0.0 : offset;
             BlockState aboveState = world.func_180495_p(pos.func_177984_a());
             if (createBubbles && aboveState.func_185904_a() == Material.field_151586_h) {
                 for (int k = 0; k < bubbleCount; k++) {
