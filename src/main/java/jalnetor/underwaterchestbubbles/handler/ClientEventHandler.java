@@ -112,8 +112,8 @@ public class ClientEventHandler {
         return block.hasTileEntity(block.func_176223_P());
     }
 
-    public static Block connectedChest(World world, ArrayList<BlockPos> list, int number) {
-        return world.func_180495_p(list.get(number)).func_177230_c();
+    public static Block connectedChest(World world, ArrayList<BlockPos> list, int index) {
+        return world.func_180495_p(list.get(index)).func_177230_c();
     }
 
     // The lid is blocked when the block above has a solid bottom face
